@@ -1,0 +1,9 @@
+// Stand-in for text2speech, not its real API.
+package com.mojang.text2speech;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public interface Narrator {
+    Logger LOGGER = LoggerFactory.getLogger("Narrator");
+}

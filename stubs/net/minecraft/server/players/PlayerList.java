@@ -1,0 +1,24 @@
+// Stand-in for Minecraft, not its real API.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerList {
+    private final List<ServerPlayer> players = new ArrayList<>();
+
+    public ServerPlayer m_11255_(String name) {
+        return players.stream().filter(player -> player.m_7755_().getString().equalsIgnoreCase(name)).findFirst().orElse(null);
+    }
+
+    public ServerPlayer m_11259_(UUID uuid) {
+        return players.stream().filter(player -> player.m_20148_().equals(uuid)).findFirst().orElse(null);
+    }
+
+    public List<ServerPlayer> m_11314_() {
+        return players;
+    }
+}
