@@ -74,7 +74,8 @@ class MythsAndLegendsTest {
         run("join Gus", "give Gus eon_ticket 2");
         int before = host.level.entities.size();
         assertTrue(run("use Gus").startsWith("SUCCESS, left 1 myths_and_legends:eon_ticket\n"));
-        assertEquals("[Latias, Latios]", host.level.entities.subList(before, before + 2).stream().map(entity -> entity.m_7755_().getString()).toList().toString());
+        assertEquals("Latias", host.level.entities.get(before).m_7755_().getString());
+        assertEquals("Latios", host.level.entities.get(before + 1).m_7755_().getString());
     }
 
     @Test
