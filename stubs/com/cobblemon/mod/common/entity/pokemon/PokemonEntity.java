@@ -7,14 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class PokemonEntity extends Entity {
-    private final Pokemon pokemon;
-
     public PokemonEntity(Level world, Pokemon pokemon) {
         super(pokemon.toString());
-        this.pokemon = pokemon;
-    }
-
-    public Pokemon getPokemon() {
-        return pokemon;
     }
 }
