@@ -50,8 +50,8 @@ class MythsAndLegendsTest {
     @Test
     void setBlockCheckSpeciesPlacesTheBlockWhenThePartyHoldsTheSpecies() {
         run("join Dot kyogre");
-        assertEquals("Changed the block at 1, 2, 3\nminecraft:gold_block\n",
-                run("/mythsandlegends setblockcheckspecies Dot kyogre 1 2 3 gold_block", "block 1 2 3"));
+        String place = "/mythsandlegends setblockcheckspecies Dot kyogre 1 2 3 gold_block";
+        assertEquals("Changed the block at 1, 2, 3\nminecraft:gold_block\nfailed: commands.setblock.failed\n", run(place, "block 1 2 3", place));
     }
 
     @Test

@@ -235,6 +235,8 @@ public class Commands
         ServerLevel world = source.m_81372_();
         if (!block.m_114670_(world, pos, 2)) {
             Narrator.LOGGER.error("Failed to set block at {}", pos);
+            source.m_81352_(Component.m_237115_("commands.setblock.failed"));
+            return 0;
         }
 
         world.m_6289_(pos, block.m_114669_().m_60734_());
