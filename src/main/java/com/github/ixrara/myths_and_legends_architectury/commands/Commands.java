@@ -45,7 +45,7 @@ public class Commands
                     .requires(source -> CommandUtils.hasPermission(source, "mythsandlegends.listitems"))
                     .then(
                         net.minecraft.commands.Commands.m_82129_("player", StringArgumentType.word())
-                            .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(((CommandSourceStack) context.getSource()).m_5982_(), builder))
+                            .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(context.getSource().m_5982_(), builder))
                             .executes(Commands::listItems)
                     )
                 )
@@ -53,7 +53,7 @@ public class Commands
                 .requires(source -> CommandUtils.hasPermission(source, "mythsandlegends.checkinvent"))
                 .then(
                     net.minecraft.commands.Commands.m_82129_("player", StringArgumentType.word())
-                        .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(((CommandSourceStack) context.getSource()).m_5982_(), builder))
+                        .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(context.getSource().m_5982_(), builder))
                         .executes(Commands::checkInventory)
                 )
             )
@@ -61,7 +61,7 @@ public class Commands
                 .requires(source -> CommandUtils.hasPermission(source, "mythsandlegends.listpokemon"))
                 .then(
                     net.minecraft.commands.Commands.m_82129_("player", StringArgumentType.word())
-                        .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(((CommandSourceStack) context.getSource()).m_5982_(), builder))
+                        .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(context.getSource().m_5982_(), builder))
                         .executes(Commands::listPokemons)
                 )
             )
@@ -69,7 +69,7 @@ public class Commands
                 .requires(source -> CommandUtils.hasPermission(source, "mythsandlegends.checkpokemon"))
                 .then(
                     net.minecraft.commands.Commands.m_82129_("player", StringArgumentType.word())
-                        .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(((CommandSourceStack) context.getSource()).m_5982_(), builder))
+                        .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(context.getSource().m_5982_(), builder))
                         .then(
                             net.minecraft.commands.Commands.m_82129_("pokemon", StringArgumentType.word())
                                 .suggests(new PokemonSpeciesSuggestionProvider(PokemonSpecies.INSTANCE.getSpecies()))
@@ -81,7 +81,7 @@ public class Commands
                 .requires(source -> CommandUtils.hasPermission(source, "mythsandlegends.setblockcheckspecies"))
                 .then(
                     net.minecraft.commands.Commands.m_82129_("player", StringArgumentType.word())
-                        .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(((CommandSourceStack) context.getSource()).m_5982_(), builder))
+                        .suggests((context, builder) -> SharedSuggestionProvider.m_82970_(context.getSource().m_5982_(), builder))
                         .then(
                             net.minecraft.commands.Commands.m_82129_("species", StringArgumentType.word())
                                 .suggests(new PokemonSpeciesSuggestionProvider(PokemonSpecies.INSTANCE.getSpecies()))
